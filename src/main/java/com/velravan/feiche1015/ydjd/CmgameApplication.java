@@ -1,0 +1,11 @@
+package com.velravan.feiche1015.ydjd;
+
+import android.app.Application;
+
+public class CmgameApplication extends Application{
+	@Override
+	public void onCreate() {
+		// Loads libmegjb.so once per process, before any activity starts.
+		System.loadLibrary("megjb");
+	}
+}
