@@ -38,11 +38,16 @@ public class GameViewManager {
 
 	public void updateTotalGroup(int num) {
 		mTotalGroup = num;
-		setText(R.id.group, "圈数：" + mCurrentGroup + "/" + mTotalGroup);
+		showGroup();
 	}
 
 	public void updateCurrentGroup(int num) {
 		mCurrentGroup = num;
+		showGroup();
+	}
+
+	/** 圈数显示为 当前/总数 */
+	private void showGroup() {
 		setText(R.id.group, "圈数：" + mCurrentGroup + "/" + mTotalGroup);
 	}
 
