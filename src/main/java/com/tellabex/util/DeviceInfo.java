@@ -142,6 +142,8 @@ public class DeviceInfo {
                     break;    
                 }    
             }    
+            input.close();
+            pp.destroy();
         } catch (IOException ex) {  
             ex.printStackTrace();  
         }    
@@ -168,6 +170,8 @@ public class DeviceInfo {
                     break;    
                 }    
             }    
+            input.close();
+            pp.destroy();
         } catch (IOException ex) {  
             ex.printStackTrace();  
         }   
