@@ -13,17 +13,17 @@ public class Purchase_None extends Purchase {
 	 * order, between two separator lines.
 	 */
 	@Override
-	public void onRealPurchaseByCash(String mobierEvent,
-			String partenerExt, String mobilerMission, String gameRunningMode,
-			String gameid, int quant, double significance) {
+	public void onRealPurchaseByCash(String itemName,
+			String tradeId, String resultCode, String channel,
+			String sdkInfo, int itemNum, double price) {
 		ZLog.d("report", "--------------------");
-		ZLog.d("report", "道具名称: " + mobierEvent);
-		ZLog.d("report", "SDK计费唯一交易号: " + partenerExt);
-		ZLog.d("report", "SDK返回代码: " + mobilerMission);
-		ZLog.d("report", "细分渠道信息: " + gameRunningMode);
-		ZLog.d("report", "SDK信息: " + gameid);
-		ZLog.d("report", "道具数目：" + quant);
-		ZLog.d("report", "道具单价：" + significance);
+		ZLog.d("report", "道具名称: " + itemName);
+		ZLog.d("report", "SDK计费唯一交易号: " + tradeId);
+		ZLog.d("report", "SDK返回代码: " + resultCode);
+		ZLog.d("report", "细分渠道信息: " + channel);
+		ZLog.d("report", "SDK信息: " + sdkInfo);
+		ZLog.d("report", "道具数目：" + itemNum);
+		ZLog.d("report", "道具单价：" + price);
 		ZLog.d("report", "--------------------");
 	}
 
