@@ -18,8 +18,7 @@ public abstract class Pay {
 		SimpleDateFormat df = new SimpleDateFormat(strDateFormat,
 				Locale.ENGLISH);
 		String date = df.format(new Date());
-		return new StringBuilder(String.valueOf(Account.mFeeKey)).append("#").append(date)
-				.append("#").append(payId).toString();
+		return Account.mFeeKey + "#" + date + "#" + payId;
 	}
 
 	/** 计费请求 */
