@@ -67,7 +67,7 @@ public class Handler3D {
 	public static void switchOperationMode(int mode) {
 		GameFactory.getGameHandler("CAR")
 				.sendMessage(3504,
-						Integer.valueOf(mode));
+						mode);
 	}
 
 	/**
