@@ -14,8 +14,8 @@ public abstract class Event {
 	 * included.
 	 */
 	public static Map<String, Object> create(String key, String value) {
-		Map<String, Object> k = new HashMap<String, Object>(1);
-		k.put(key, value);
-		return k;
+		Map<String, Object> map = new HashMap<String, Object>(1);
+		map.put(key, value);
+		return map;
 	}
 }
